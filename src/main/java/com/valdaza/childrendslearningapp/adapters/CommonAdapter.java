@@ -1,0 +1,89 @@
+package com.valdaza.childrendslearningapp.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.valdaza.childrendslearningapp.R;
+import com.valdaza.childrendslearningapp.bean.Details;
+
+import java.util.List;
+
+/**
+ * Adapter for grid_item cells backed by the caller's list, held by reference and not copied.
+ */
+public class CommonAdapter extends BaseAdapter {
+
+    private LayoutInflater layoutInflater;
+    private List<Details> list;
+    private Context context;
+
+    public CommonAdapter(Context nContext, List<Details> nDetails) {
+        context = nContext;
+        list = nDetails;
+        layoutInflater = (LayoutInflater) nContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Details getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    class ViewHolderData {
+        ImageView animalImg, soundsImg, voiceImg;
+        TextView txtAnimalType, txtName;
+
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolderData viewHolderData;
+        // The holder is created only with a freshly inflated view and stored in its tag. Recycled
+        // views reuse it without another findViewById.
+        if (convertView == null) {
+            viewHolderData = new ViewHolderData();
+            convertView = layoutInflater.inflate(R.layout.grid_item, null);
+            viewHolderData.animalImg = convertView.findViewById(R.id.img_griditem);
+            viewHolderData.voiceImg = convertView.findViewById(R.id.img_griditem);
+            viewHolderData.soundsImg = convertView.findViewById(R.id.img_griditem);
+            convertView.setTag(viewHolderData);
+        } else {
+            viewHolderData = (ViewHolderData) convertView.getTag();
+        }
+        Details animalName = getItem(position);
+        // Zero or negative ids fall back to the launcher icon, so a recycled cell never keeps the
+        // previous item's picture.
+        if (animalName != null && animalName.getNormalImage() > 0) {
+            viewHolderData.animalImg.setImageResource(animalName.getNormalImage());
+        } else {
+            viewHolderData.animalImg.setImageResource(R.mipmap.ic_launcher);
+        }
+        // A null item or name clears the text rather than leaving the recycled cell's old text.
+        // The animal type below is handled the same way.
+        if (animalName != null && animalName.getName() != null) {
+            viewHolderData.txtName.setText(animalName.getName());
+        } else {
+            viewHolderData.txtName.setText("");
+        }
+        if (animalName != null && animalName.getAnimalType() != null) {
+            viewHolderData.txtAnimalType.setText(animalName.getAnimalType());
+        } else {
+            viewHolderData.txtAnimalType.setText("");
+        }
+        return convertView;
+    }
+}
