@@ -60,6 +60,8 @@ public class CommonAdapter extends BaseAdapter {
             viewHolderData.animalImg = convertView.findViewById(R.id.img_griditem);
             viewHolderData.voiceImg = convertView.findViewById(R.id.img_griditem);
             viewHolderData.soundsImg = convertView.findViewById(R.id.img_griditem);
+            viewHolderData.txtName = convertView.findViewById(R.id.txt_name);
+            viewHolderData.txtAnimalType = convertView.findViewById(R.id.txt_animal_type);
             convertView.setTag(viewHolderData);
         } else {
             viewHolderData = (ViewHolderData) convertView.getTag();
