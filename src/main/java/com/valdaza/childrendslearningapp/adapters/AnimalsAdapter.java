@@ -57,10 +57,11 @@ public class AnimalsAdapter extends BaseAdapter {
             viewHolderData = (ViewHolderData) convertView.getTag();
         }
         Details selectedItem = getItem(position);
-        // A zero resource id is skipped, so a recycled view keeps the image of the item it showed
-        // before.
+        // A zero resource id clears the image, so a recycled view never keeps the previous item's.
         if (selectedItem != null && selectedItem.getNormalImage() != 0) {
             viewHolderData.animalImg.setImageResource(selectedItem.getNormalImage());
+        } else {
+            viewHolderData.animalImg.setImageDrawable(null);
         }
 
         return convertView;
