@@ -35,8 +35,8 @@ public class AnimalsGalleryActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animals);
 
-        gridViewAnimals = (GridView) findViewById(R.id.gridview);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
+        gridViewAnimals = findViewById(R.id.gridview);
+        txtTitle = findViewById(R.id.txt_title);
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -65,7 +65,7 @@ public class AnimalsGalleryActivity extends Activity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

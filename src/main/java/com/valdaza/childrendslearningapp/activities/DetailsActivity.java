@@ -77,8 +77,8 @@ public class DetailsActivity extends FragmentActivity implements DetailsFragment
         setContentView(R.layout.activity_view);
 
         mAdapter = new DemoFragmentAdapter(getSupportFragmentManager());
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
-        TextView txtTitle = (TextView) findViewById(R.id.txt_title);
+        ViewPager viewPager = findViewById(R.id.viewpager);
+        TextView txtTitle = findViewById(R.id.txt_title);
 
         // The adapter is attached while mDemoData is still the empty initial list, so the pager
         // starts with zero pages.
@@ -99,7 +99,7 @@ public class DetailsActivity extends FragmentActivity implements DetailsFragment
             // extra gives item 0.
             viewPager.setCurrentItem(curretnPosition);
         }
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

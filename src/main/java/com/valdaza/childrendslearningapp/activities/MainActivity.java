@@ -32,8 +32,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        relAnimals = (RelativeLayout) findViewById(R.id.rel_animals);
-        relBirds = (RelativeLayout) findViewById(R.id.rel_birds);
+        relAnimals = findViewById(R.id.rel_animals);
+        relBirds = findViewById(R.id.rel_birds);
         relAnimals.setOnClickListener(this);
         relBirds.setOnClickListener(this);
         // The lists are instance fields, so each new activity instance, for example after
@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // instance would add every entry a second time.
         addedAnimalsAndBirdsData();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Every callback here only logs under the "Ads" tag. No screen state depends on the ad
