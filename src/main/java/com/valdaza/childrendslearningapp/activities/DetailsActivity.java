@@ -26,9 +26,9 @@ import java.util.List;
  */
 public class DetailsActivity extends FragmentActivity implements DetailsFragment.OnFragmentInteractionListener {
 
-    private DemoFragmentAdapter mAdapter;
+    private DetailsFragmentAdapter mAdapter;
     private ViewPager mPager;
-    private List<Details> mDemoData = new ArrayList<>();
+    private List<Details> mDetailsData = new ArrayList<>();
     private String title;
     private int curretnPosition = 0;
     private AdView mAdView;
@@ -41,33 +41,33 @@ public class DetailsActivity extends FragmentActivity implements DetailsFragment
     }
 
     @Override
-    public void onFragmentCreated(DetailsFragment demoFragment) {
+    public void onFragmentCreated(DetailsFragment detailsFragment) {
 
     }
 
     @Override
-    public void onFragmentResumed(DetailsFragment demoFragment) {
+    public void onFragmentResumed(DetailsFragment detailsFragment) {
 
     }
 
-    private class DemoFragmentAdapter extends FragmentPagerAdapter {
+    private class DetailsFragmentAdapter extends FragmentPagerAdapter {
 
-        public DemoFragmentAdapter(FragmentManager fm) {
+        public DetailsFragmentAdapter(FragmentManager fm) {
             super(fm);
         }
 
         /**
-         * Reads the mDemoData field at call time, so the list assigned later in onCreate is the
+         * Reads the mDetailsData field at call time, so the list assigned later in onCreate is the
          * one paged.
          */
         @Override
         public Fragment getItem(int position) {
-            return DetailsFragment.newInstance(mDemoData.get(position));
+            return DetailsFragment.newInstance(mDetailsData.get(position));
         }
 
         @Override
         public int getCount() {
-            return mDemoData.size();
+            return mDetailsData.size();
         }
     }
 
@@ -76,11 +76,11 @@ public class DetailsActivity extends FragmentActivity implements DetailsFragment
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_view);
 
-        mAdapter = new DemoFragmentAdapter(getSupportFragmentManager());
+        mAdapter = new DetailsFragmentAdapter(getSupportFragmentManager());
         ViewPager viewPager = findViewById(R.id.viewpager);
         TextView txtTitle = findViewById(R.id.txt_title);
 
-        // The adapter is attached while mDemoData is still the empty initial list, so the pager
+        // The adapter is attached while mDetailsData is still the empty initial list, so the pager
         // starts with zero pages.
         viewPager.setAdapter(mAdapter);
         Intent intent = getIntent();
@@ -91,7 +91,7 @@ public class DetailsActivity extends FragmentActivity implements DetailsFragment
                 txtTitle.setText(title);
             else
                 txtTitle.setText("");
-            mDemoData = (List<Details>) getIntent().getSerializableExtra("items");
+            mDetailsData = (List<Details>) getIntent().getSerializableExtra("items");
             // Needed after swapping in the received list, so the pager reads getCount again
             // instead of keeping zero.
             mAdapter.notifyDataSetChanged();

@@ -22,9 +22,9 @@ public class AnimalsAdapter extends BaseAdapter {
     private Context context;
     private int imageid[];
 
-    public AnimalsAdapter(Context nContext, List<Details> nImageId) {
+    public AnimalsAdapter(Context nContext, List<Details> nDetails) {
         context = nContext;
-        list = nImageId;
+        list = nDetails;
         layoutInflater = (LayoutInflater) nContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 

@@ -66,23 +66,23 @@ public class CommonAdapter extends BaseAdapter {
         } else {
             viewHolderData = (ViewHolderData) convertView.getTag();
         }
-        Details animalName = getItem(position);
+        Details selectedItem = getItem(position);
         // Zero or negative ids fall back to the launcher icon, so a recycled cell never keeps the
         // previous item's picture.
-        if (animalName != null && animalName.getNormalImage() > 0) {
-            viewHolderData.animalImg.setImageResource(animalName.getNormalImage());
+        if (selectedItem != null && selectedItem.getNormalImage() > 0) {
+            viewHolderData.animalImg.setImageResource(selectedItem.getNormalImage());
         } else {
             viewHolderData.animalImg.setImageResource(R.mipmap.ic_launcher);
         }
         // A null item or name clears the text rather than leaving the recycled cell's old text.
         // The animal type below is handled the same way.
-        if (animalName != null && animalName.getName() != null) {
-            viewHolderData.txtName.setText(animalName.getName());
+        if (selectedItem != null && selectedItem.getName() != null) {
+            viewHolderData.txtName.setText(selectedItem.getName());
         } else {
             viewHolderData.txtName.setText("");
         }
-        if (animalName != null && animalName.getAnimalType() != null) {
-            viewHolderData.txtAnimalType.setText(animalName.getAnimalType());
+        if (selectedItem != null && selectedItem.getAnimalType() != null) {
+            viewHolderData.txtAnimalType.setText(selectedItem.getAnimalType());
         } else {
             viewHolderData.txtAnimalType.setText("");
         }

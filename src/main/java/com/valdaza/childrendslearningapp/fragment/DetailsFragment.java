@@ -27,9 +27,9 @@ public class DetailsFragment extends Fragment {
     public interface OnFragmentInteractionListener {
         void onFragmentInteraction(int currentDataPosition);
 
-        void onFragmentCreated(DetailsFragment demoFragment);
+        void onFragmentCreated(DetailsFragment detailsFragment);
 
-        void onFragmentResumed(DetailsFragment demoFragment);
+        void onFragmentResumed(DetailsFragment detailsFragment);
     }
 
     public static DetailsFragment newInstance(Details details) {
