@@ -30,7 +30,7 @@ public class DetailsActivity extends FragmentActivity implements DetailsFragment
     private ViewPager mPager;
     private List<Details> mDetailsData = new ArrayList<>();
     private String title;
-    private int curretnPosition = 0;
+    private int currentPosition = 0;
     private AdView mAdView;
     public static MediaPlayer mediaPlayer;
 
@@ -85,7 +85,7 @@ public class DetailsActivity extends FragmentActivity implements DetailsFragment
         viewPager.setAdapter(mAdapter);
         Intent intent = getIntent();
         if (intent != null) {
-            curretnPosition = intent.getIntExtra("position", 0);
+            currentPosition = intent.getIntExtra("position", 0);
             title = intent.getStringExtra(Constants.TYPE);
             if (title != null)
                 txtTitle.setText(title);
@@ -97,7 +97,7 @@ public class DetailsActivity extends FragmentActivity implements DetailsFragment
             mAdapter.notifyDataSetChanged();
             // Runs after the notify so the index falls inside the new count. A missing "position"
             // extra gives item 0.
-            viewPager.setCurrentItem(curretnPosition);
+            viewPager.setCurrentItem(currentPosition);
         }
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -84,8 +84,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         // Dispatch by view id. A view other than the two tiles does nothing here.
-        int seletedId = v.getId();
-        if (seletedId==R.id.rel_animals){
+        int selectedId = v.getId();
+        if (selectedId==R.id.rel_animals){
             Intent animalIntent = new Intent(this, AnimalsGalleryActivity.class);
             // The list travels as a Serializable extra, so Details has to be Serializable for the
             // intent to be written when startActivity runs.
@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // launch.
             overridePendingTransition(R.anim.slide_in_right, R.anim
                     .slide_out_left);
-        }else if (seletedId==R.id.rel_birds){
+        }else if (selectedId==R.id.rel_birds){
             // The birds branch uses the same gallery screen. Only the list and the title differ.
             Intent animalIntent = new Intent(this, AnimalsGalleryActivity.class);
             animalIntent.putExtra("items", (Serializable) birdsList);
